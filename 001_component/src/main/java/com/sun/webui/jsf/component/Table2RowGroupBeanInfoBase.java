@@ -150,7 +150,7 @@ abstract class Table2RowGroupBeanInfoBase extends SimpleBeanInfo {
     
     private String iconFileName_M16 = "Table2RowGroup_M16";
     
-    private String iconFileName_M32 = "Table2RowGroup_C32";
+    private String iconFileName_M32 = "Table2RowGroup_M32";
 
     /**
      * Any iconKind other than the four BeanInfo constants returns null without attempting a load.

@@ -15,8 +15,11 @@ import com.sun.webui.jsf.design.CategoryDescriptors;
 import java.beans.BeanDescriptor;
 import java.beans.BeanInfo;
 import java.beans.Introspector;
+import java.awt.Image;
 import java.beans.PropertyDescriptor;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -84,5 +87,22 @@ public class Table2RowGroupBeanInfoTest {
 
         info.beanClass = Table2RowGroup.class;
         assertEquals(35, info.getPropertyDescriptors().length);
+    }
+
+    @Test
+    public void eachIconKindLoadsItsOwnImage() {
+
+        final List<String> loaded = new ArrayList<String>();
+        Table2RowGroupBeanInfo info = new Table2RowGroupBeanInfo() {
+            public Image loadImage(String resourceName) {
+                loaded.add(resourceName);
+                return super.loadImage(resourceName);
+            }
+        };
+        for (int kind = BeanInfo.ICON_COLOR_16x16; kind <= BeanInfo.ICON_MONO_32x32; kind++) {
+            assertNotNull(info.getIcon(kind));
+        }
+        assertEquals("[Table2RowGroup_C16.png, Table2RowGroup_C32.png, Table2RowGroup_M16.png, Table2RowGroup_M32.png]",
+            loaded.toString());
     }
 }
