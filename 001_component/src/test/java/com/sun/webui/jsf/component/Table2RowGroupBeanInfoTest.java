@@ -12,10 +12,10 @@ import com.sun.rave.designtime.markup.AttributeDescriptor;
 import com.sun.rave.propertyeditors.JavaScriptPropertyEditor;
 import com.sun.webui.jsf.design.CategoryDescriptors;
 
+import java.awt.Image;
 import java.beans.BeanDescriptor;
 import java.beans.BeanInfo;
 import java.beans.Introspector;
-import java.awt.Image;
 import java.beans.PropertyDescriptor;
 import java.util.ArrayList;
 import java.util.HashMap;
